@@ -1,0 +1,7 @@
+package com.torsara.sdk.interfaces;
+
+/**
+ * Font generator, handed in by the host through IServiceProvider.
+ */
+public interface IFontGenerator {
+}

@@ -1,0 +1,7 @@
+package com.torsara.sdk.interfaces;
+
+/**
+ * Notified when a web page has loaded, given to IWebView.loadPage.
+ */
+public interface IWebViewListener {
+}

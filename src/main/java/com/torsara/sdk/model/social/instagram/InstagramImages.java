@@ -1,0 +1,5 @@
+package com.torsara.sdk.model.social.instagram;
+
+public class InstagramImages
+{
+}

@@ -1,0 +1,5 @@
+package com.torsara.sdk.model.social.twitter;
+
+public class TwitterUser
+{
+}

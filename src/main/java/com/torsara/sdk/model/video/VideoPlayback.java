@@ -1,0 +1,7 @@
+package com.torsara.sdk.model.video;
+
+/**
+ * A video handed to IVideoPlayer.setVideo.
+ */
+public class VideoPlayback {
+}

@@ -73,8 +73,8 @@ public class WebPage implements Comparable
     }
 
     /**
-     * Accepts the value in its declared type or as text. A missing key, a null value or a value of
-     * another type yields defaultValue. Any T other than Integer or Boolean always yields
+     * Accepts the value in its declared type or as text. A missing key, a null value, text that is
+     * not a number under an int key or a value of another type yields defaultValue. Any T other than Integer or Boolean always yields
      * defaultValue.
      */
     private static <T> T getValue(Map jsonObject, String key, T defaultValue, Class<T> clazz)
@@ -115,7 +115,7 @@ public class WebPage implements Comparable
                 return value;
             }
         }
-        catch (ClassCastException e)
+        catch (ClassCastException | NumberFormatException e)
         {
             e.printStackTrace();
         }

@@ -134,10 +134,10 @@ public class SocialItem implements Comparable<SocialItem> {
 
     public static class DateComparator implements Comparator<SocialItem> {
         public int compare(SocialItem item1, SocialItem item2) {
-            // If either time is missing this returns -1, whatever the argument order. So with a
-            // missing time, item1 is always ordered first.
+            // An item with no created time is ordered before every item that has one; two such
+            // items tie.
             return (item1.getCreatedTime() != null && item2.getCreatedTime() != null) ? item1.getCreatedTime()
-                .compareTo(item2.getCreatedTime()) : -1;
+                .compareTo(item2.getCreatedTime()) : Boolean.compare(item1.getCreatedTime() != null, item2.getCreatedTime() != null);
         }
     }
 

@@ -18,7 +18,7 @@ public class JsonDateToWCFStringSerializer extends JsonSerializer<DateTime>
     public ILog _log;
 
     @Override
-    public void serialize(DateTime dateTime, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+    public void serialize(DateTime dateTime, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException
     {
         try
         {
@@ -30,10 +30,12 @@ public class JsonDateToWCFStringSerializer extends JsonSerializer<DateTime>
         catch (JsonGenerationException e)
         {
             _log.warn("There was a JsonGenerationException error while serializing the date: " + dateTime);
+            throw e;
         }
         catch (IOException e)
         {
             _log.warn("There was an IOException error while serializing the date: " + dateTime);
+            throw e;
         }
     }
 }

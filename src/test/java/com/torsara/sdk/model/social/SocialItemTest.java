@@ -8,7 +8,9 @@ import com.torsara.sdk.model.social.twitter.TwitterItem;
 import org.joda.time.DateTime;
 import org.junit.jupiter.api.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -75,7 +77,8 @@ class SocialItemTest {
 		assertTrue(item("a", 1000L).compareTo(item("b", 2000L)) < 0);
 		assertTrue(byDate.compare(item("b", 2000L), item("a", 1000L)) > 0);
 		assertEquals(0, item("a", null).compareTo(item("b", 2000L)));
-		assertEquals(-1, byDate.compare(item("a", null), item("b", 2000L)));
-		assertEquals(-1, byDate.compare(item("b", 2000L), item("a", null)));
+		List<SocialItem> items = new ArrayList<>(Arrays.asList(item("b", 2000L), item("n", null), item("a", 1000L)));
+		items.sort(byDate);
+		assertEquals(Arrays.asList(item("n", null), item("a", 1000L), item("b", 2000L)), items);
 	}
 }

@@ -59,10 +59,10 @@ public class SocialItem implements Comparable<SocialItem> {
 
     @Override
     public int compareTo(SocialItem otherItem) {
-        // If either created time is missing this returns 0, so such an item ties with every other
-        // item.
+        // An item with no created time is ordered before every item that has one; two such items
+        // tie.
         return (otherItem.getCreatedTime() != null && getCreatedTime() != null) ? getCreatedTime().compareTo(
-            otherItem.getCreatedTime()) : 0;
+            otherItem.getCreatedTime()) : Boolean.compare(getCreatedTime() != null, otherItem.getCreatedTime() != null);
     }
 
     public boolean isFavorite() {

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -76,9 +77,12 @@ class SocialItemTest {
 		SocialItem.DateComparator byDate = new SocialItem.DateComparator();
 		assertTrue(item("a", 1000L).compareTo(item("b", 2000L)) < 0);
 		assertTrue(byDate.compare(item("b", 2000L), item("a", 1000L)) > 0);
-		assertEquals(0, item("a", null).compareTo(item("b", 2000L)));
 		List<SocialItem> items = new ArrayList<>(Arrays.asList(item("b", 2000L), item("n", null), item("a", 1000L)));
+		List<SocialItem> sorted = Arrays.asList(item("n", null), item("a", 1000L), item("b", 2000L));
 		items.sort(byDate);
-		assertEquals(Arrays.asList(item("n", null), item("a", 1000L), item("b", 2000L)), items);
+		assertEquals(sorted, items);
+		items = new ArrayList<>(Arrays.asList(item("b", 2000L), item("n", null), item("a", 1000L)));
+		Collections.sort(items);
+		assertEquals(sorted, items);
 	}
 }

@@ -74,8 +74,8 @@ public class WebPage implements Comparable
 
     /**
      * Accepts the value in its declared type or as text. A missing key, a null value, text that is
-     * not a number under an int key or a value of another type yields defaultValue. Any T other than Integer or Boolean always yields
-     * defaultValue.
+     * not a number under an int key or a value of another type yields defaultValue. Any T other
+     * than Integer or Boolean always yields defaultValue.
      */
     private static <T> T getValue(Map jsonObject, String key, T defaultValue, Class<T> clazz)
     {

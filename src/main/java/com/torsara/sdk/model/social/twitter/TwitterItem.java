@@ -31,9 +31,7 @@ public class TwitterItem extends SocialItem {
     {
         // Throws if no text was set. Entities are decoded before line breaks are replaced, so an
         // encoded newline such as &#10; becomes a space too.
-        String temp = decodeHTMLEntities(_text);
-        temp = temp.replaceAll("\\r\\n|\\r|\\n"," ");
-        return temp;
+        return decodeHTMLEntities(_text).replaceAll("\\r\\n|\\r|\\n"," ");
     }
 
     private String decodeHTMLEntities(String text)
